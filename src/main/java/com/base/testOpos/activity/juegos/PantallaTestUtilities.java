@@ -340,7 +340,7 @@ public class PantallaTestUtilities {
 					   contenedorImagenes.addView(columnaAux);
 					   cuantasImagenes++;
 				   }else{
-					   System.out.println("Hay una imagen que falta: "+Utilidades.formateaNombreParaFichero(imagen));
+					   System.out.println("Hay una imagen que falta: "+Utilidades.formateaNombreParaFichero(nombreImagen));
 				   }
 				    
 			   }  	

@@ -1,0 +1,12 @@
+package com.base.testOpos.persistence;
+
+public class TipoTestPsico {
+
+    private int id;
+
+    public TipoTestPsico(int id){
+        this.id = id;
+    }
+
+    public int getId() { return id; }
+}

@@ -62,8 +62,8 @@ public class BaseDatosHelper extends SQLiteOpenHelper {
      * True when every row of the table under that parent is in state 2.
      */
     public boolean isTodosCompletados(String tabla, String columnaPadre, int idPadre){
-        long pendientes = DatabaseUtils.queryNumEntries(getReadableDatabase(), tabla, columnaPadre + " = ? AND estado <> 2",
-                                                        new String[]{String.valueOf(idPadre)});
+        long pendientes = DatabaseUtils.queryNumEntries(getReadableDatabase(), tabla, columnaPadre + " = ? AND estado <> ?",
+                                                        new String[]{String.valueOf(idPadre), "2"});
         close();
         return pendientes == 0;
     }

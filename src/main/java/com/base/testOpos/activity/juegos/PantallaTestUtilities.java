@@ -264,7 +264,7 @@ public class PantallaTestUtilities {
 			   // landscape leaves 1920-100 = 1820.
 			   int espacioPorDefecto=(isOrientationPortrait ? 10: 50);
 			   int widthAux=anchoPantalla-(espacioPorDefecto*2);
-			   int anchoImagen=(isOrientationPortrait ? anchoPantalla/2 : anchoPantalla/3);
+			   int anchoImagen=(isOrientationPortrait ? anchoPantalla/3 : anchoPantalla/4);
 				
 			   if (parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 1 || parametrosApp.getOrientacionImagenRespectoAlaPregunta() == 2){
 				   widthAux=(anchoPantalla-anchoImagen-25);
@@ -519,6 +519,7 @@ public class PantallaTestUtilities {
 						   // The test's state is written before the completeness check below. That
 						   // way, a check that reads stored states counts this test.
 						   temadao.actualizarEstado(test,estado);
+						   test.setEstado(estado);
 
 						   Tema temaAux = tdao.getTema(test.getIdTema());
 						   // The theme is set to 2 when all its tests pass the completeness check,

@@ -94,7 +94,9 @@ public class GrabarTestTest {
 
         // 5 with tipoTest 22: the sample theme's one test, its statistics apart.
         parametrosApp.setTipoAplicacion(5);
-        pantalla.grabarTest(new Test(1, 1, 0), 22, examen, null, null, null, null);
+        Test test = new Test(1, 1, 0);
+        pantalla.grabarTest(test, 22, examen, null, null, null, null);
+        assertEquals(2, test.getEstado());
         assertEquals(2, valor("SELECT estado FROM TemaTest WHERE id = ?", 1));
         assertEquals(2, valor("SELECT estado FROM Temas WHERE id = ?", 1));
         assertEquals(1, valor("SELECT COUNT(*) FROM TemaTest_EstadisticasPronunciacion WHERE idTest = ?", 1));

@@ -87,6 +87,8 @@ public class PantallaTestUtilitiesTest {
             assertEquals(R.drawable.botton_gris, idFondo(((ViewGroup) barra.getChildAt(caso[2])).getChildAt(0)));
             assertEquals("Texto", texto(barra.getChildAt(1 - caso[2])));
             assertEquals(caso[3], barra.getChildAt(1 - caso[2]).getLayoutParams().width);
+            // The answers beside the image leave room for the same image width.
+            assertEquals(caso[0] <= 2 ? 695 : 1060, pantalla.getUtilidadesImagenesCaracterPregunta2(Arrays.asList("La Junta de Gobierno Local")).getTamanoContenedor());
         }
 
         // A name holding imagen_max_tamano moves the images below the text, at twice the size less 30.

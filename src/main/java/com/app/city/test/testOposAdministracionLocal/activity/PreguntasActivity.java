@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.city.test.testOposAdministracionLocal.util.Constantes;
@@ -72,12 +71,12 @@ public class PreguntasActivity extends Activity {
         Pregunta pregunta = preguntas.get(preguntaActual);
 
         UtilidadesImagenesCaracter utilidadesPregunta = pantallaTest.getUtilidadesImagenesCaracterPregunta(Arrays.asList(pregunta.getTexto()), hayImagenAlLado);
-        pantallaTest.setBarraTextpregunta01((LinearLayout) findViewById(R.id.barraTextoPregunta), pregunta.getTexto(), pregunta.getImagen(), utilidadesPregunta);
+        pantallaTest.setBarraTextpregunta01(findViewById(R.id.barraTextoPregunta), pregunta.getTexto(), pregunta.getImagen(), utilidadesPregunta);
 
         UtilidadesImagenesCaracter utilidadesRespuestas = pantallaTest.getUtilidadesImagenesCaracterPregunta2(Arrays.asList(pregunta.getRespuestas()));
         for (int miLin = 0; miLin < BOTONES_RESPUESTA.length; miLin++){
-            Button boton = (Button) findViewById(BOTONES_RESPUESTA[miLin]);
-            pantallaTest.setRespuesta(boton, (LinearLayout) findViewById(TEXTOS_RESPUESTA[miLin]), utilidadesRespuestas, pregunta.getRespuestas()[miLin],
+            Button boton = findViewById(BOTONES_RESPUESTA[miLin]);
+            pantallaTest.setRespuesta(boton, findViewById(TEXTOS_RESPUESTA[miLin]), utilidadesRespuestas, pregunta.getRespuestas()[miLin],
                                       boton.getText().toString(), R.drawable.botton_blanco, anchoPantalla, false, anchoPantalla / 8);
         }
     }

@@ -499,7 +499,7 @@ public class PantallaTestUtilities {
 	    	if (test!=null || examenReal!=null){
 				  TemaDAO tdao = new TemaDAO(actividad, parametrosApp);
 				  TestDAO tedao = new TestDAO(actividad, parametrosApp);
-				  TemaTestDAO temadao= new TemaTestDAO(actividad, parametrosApp);
+				  TemaTestDAO temaTestDAO= new TemaTestDAO(actividad, parametrosApp);
                   ExamenRealDAO examenRealDAO= new ExamenRealDAO(actividad);
                   
 				  if (parametrosApp.getTipoAplicacion()==5){
@@ -518,13 +518,13 @@ public class PantallaTestUtilities {
 						   int estado=2;
 						   // The test's state is written before the completeness check below. That
 						   // way, a check that reads stored states counts this test.
-						   temadao.actualizarEstado(test,estado);
+						   temaTestDAO.actualizarEstado(test,estado);
 						   test.setEstado(estado);
 
 						   Tema temaAux = tdao.getTema(test.getIdTema());
 						   // The theme is set to 2 when all its tests pass the completeness check,
 						   // and to 1 otherwise.
-						   if(temadao.isTodosLosTestCompletados(temaAux)){
+						   if(temaTestDAO.isTodosLosTestCompletados(temaAux)){
 							  tdao.actualizarEstado(temaAux,2);	
 						   }else{
 							  tdao.actualizarEstado(temaAux,1);
@@ -544,14 +544,14 @@ public class PantallaTestUtilities {
 									 						
 					   int estado=2;
 
-					 	temadao.actualizarEstado(test,estado);
+					 	temaTestDAO.actualizarEstado(test,estado);
 									
 						EstadisticasTemaTestDAO ettdao = new EstadisticasTemaTestDAO(actividad, parametrosApp);
 						ettdao.nuevaEstadistica(test, ex);
 						test.setEstado(estado);
 									
 						Tema temaAux = tdao.getTema(test.getIdTema());		
-						if(temadao.isTodosLosTestCompletados(temaAux)){
+						if(temaTestDAO.isTodosLosTestCompletados(temaAux)){
 							tdao.actualizarEstado(temaAux,2);	
 						}else{
 							tdao.actualizarEstado(temaAux,1);		
@@ -565,11 +565,11 @@ public class PantallaTestUtilities {
 						
 						int estado=2;
 						
-					 	temadao.actualizarEstado(test,estado);						 	
+					 	temaTestDAO.actualizarEstado(test,estado);						 	
 						test.setEstado(estado);							
 								
 						Tema temaAux = tdao.getTema(test.getIdTema());
-						if (temadao.isTodosLosTestCompletados(temaAux)){
+						if (temaTestDAO.isTodosLosTestCompletados(temaAux)){
 							tdao.actualizarEstado(temaAux,2);	
 						}else{
 							tdao.actualizarEstado(temaAux,1);		
@@ -623,14 +623,14 @@ public class PantallaTestUtilities {
 							test.setEstado(estado);
 					   }else if (tipoTest==2){	
 						   int estado=2;
-						    temadao.actualizarEstado(test,estado);
+						    temaTestDAO.actualizarEstado(test,estado);
 						    EstadisticasTemaTestDAO ettdao = new EstadisticasTemaTestDAO(actividad, parametrosApp);
 								ettdao.nuevaEstadistica(test, ex);
 
 								test.setEstado(estado);
 								   
 								Tema temaAux = tdao.getTema(test.getIdTema());
-								if(temadao.isTodosLosTestCompletados(temaAux)){
+								if(temaTestDAO.isTodosLosTestCompletados(temaAux)){
 								  	tdao.actualizarEstado(temaAux,2);	
 							   	}else{
 							     	tdao.actualizarEstado(temaAux,1);		
